@@ -2,39 +2,40 @@ package com.valvidor.valvidor_users.api;
 
 import com.valvidor.valvidor_users.G;
 
-import f.c.b.f_2;
-import f.c.b.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import j.x;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import l.m;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
     public static String baseUrl = G.baseUrl;
 
-    public static m retrofit = null;
+    public static Retrofit retrofit = null;
 
     // Lazily builds the shared Retrofit instance with 60-second HTTP timeouts.
-    public static m getRetrofit() {
+    public static Retrofit getRetrofit() {
         // Built once and cached. baseUrl is read only on this first build, so changing it later
         // has no effect unless retrofit is set back to null.
         if (retrofit == null) {
-            g_2 gsonBuilder = new g_2();
-            gsonBuilder.c();
-            f_2 gson = gsonBuilder.b();
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.setLenient();
+            Gson gson = gsonBuilder.create();
 
-            x.b clientBuilder = new x.b();
-            clientBuilder.g(60, TimeUnit.SECONDS);
-            clientBuilder.d(60, TimeUnit.SECONDS);
-            x client = clientBuilder.b();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.readTimeout(60, TimeUnit.SECONDS);
+            clientBuilder.connectTimeout(60, TimeUnit.SECONDS);
+            OkHttpClient client = clientBuilder.build();
 
-            m.b retrofitBuilder = new m.b();
-            retrofitBuilder.a(l.p.a.a.e(gson));
-            retrofitBuilder.b(baseUrl);
-            retrofitBuilder.f(client);
-            retrofit = retrofitBuilder.d();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+            retrofitBuilder.baseUrl(baseUrl);
+            retrofitBuilder.client(client);
+            retrofit = retrofitBuilder.build();
         }
         return retrofit;
     }

@@ -1,6 +1,6 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,49 +13,49 @@ public class ApiResponse {
     /**
      * Under "token" comes a list of profiles, not a single string.
      */
-    @c_2("token")
+    @SerializedName("token")
     List<UserProfile> tokens;
 
-    @c_2("listcity")
+    @SerializedName("listcity")
     List<City> cities;
 
-    @c_2("loaders")
+    @SerializedName("loaders")
     List<LoaderGroup> loaders;
 
-    @c_2("categoriespacking")
+    @SerializedName("categoriespacking")
     List<PackingCategory> categoryPackings;
 
-    @c_2("infoprofile")
+    @SerializedName("infoprofile")
     List<ProfileInfo> infoProfiles;
 
-    @c_2("slide")
+    @SerializedName("slide")
     List<Slider> sliders;
 
-    @c_2("havale")
+    @SerializedName("havale")
     List<Havale> havales;
 
-    @c_2("detailsRequest")
+    @SerializedName("detailsRequest")
     List<DriverRequestDetail> detailsRequests;
 
-    @c_2("requests")
+    @SerializedName("requests")
     List<LoadRequest> requests;
 
     /**
      * A plain int, so a reply without count_req reads as 0, not null.
      */
-    @c_2("count_req")
+    @SerializedName("count_req")
     private int countReq;
 
     /**
      * The key must stay exactly "losdsstatus". Any other spelling leaves this list null.
      */
-    @c_2("losdsstatus")
+    @SerializedName("losdsstatus")
     List<LoadStatus> loadStatuses;
 
-    @c_2("trcompanies")
+    @SerializedName("trcompanies")
     List<TransportCompany> transportCompanies;
 
-    @c_2("infoadak")
+    @SerializedName("infoadak")
     List<ContactInfo> infoAdak;
 
     public List<UserProfile> getTokens() {

@@ -1,6 +1,6 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * code_city and lat_long stay strings, so any parsing into numbers or coordinates is left to the
@@ -8,15 +8,15 @@ import f.c.b.x.c_2;
  */
 public class City {
 
-    @c_2("code_city")
+    @SerializedName("code_city")
     private String codeCity;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("lat_long")
+    @SerializedName("lat_long")
     private String latLong;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("province_name")
+    @SerializedName("province_name")
     private String provinceName;
 
     public String getCodeCity() {

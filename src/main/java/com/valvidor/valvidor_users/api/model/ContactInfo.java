@@ -1,6 +1,6 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Java names drop the "info_contact_" prefix. The annotation strings carry the full keys the
@@ -8,16 +8,16 @@ import f.c.b.x.c_2;
  */
 public class ContactInfo {
 
-    @c_2("info_contact_address")
+    @SerializedName("info_contact_address")
     private String address;
 
-    @c_2("info_contact_email")
+    @SerializedName("info_contact_email")
     private String email;
 
-    @c_2("info_contact_extra")
+    @SerializedName("info_contact_extra")
     private String extra;
 
-    @c_2("info_contact_phone")
+    @SerializedName("info_contact_phone")
     private String phone;
 
     public String getAddress() {

@@ -1,6 +1,6 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,19 +12,19 @@ public class DriverRequestDetail implements Serializable {
     /**
      * This is the value acceptRejectionRequest sends back as id_selection.
      */
-    @c_2("id_selection")
+    @SerializedName("id_selection")
     private int idSelection;
 
-    @c_2("name_bargir")
+    @SerializedName("name_bargir")
     private String nameBargir;
 
-    @c_2("name_driver")
+    @SerializedName("name_driver")
     private String nameDriver;
 
-    @c_2("requested_fare")
+    @SerializedName("requested_fare")
     private String requestedFare;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     public String getCreatedAt() {

@@ -1,6 +1,6 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,47 +10,47 @@ import java.io.Serializable;
  */
 public class Havale implements Serializable {
 
-    @c_2("load_file")
+    @SerializedName("load_file")
     private String loadFile;
 
-    @c_2("loading_time")
+    @SerializedName("loading_time")
     private String loadingTime;
 
     /**
      * A plain int, so a missing status reads as 0.
      */
-    @c_2("status")
+    @SerializedName("status")
     private int status;
 
-    @c_2("loading_place")
+    @SerializedName("loading_place")
     private String loadingPlace;
 
-    @c_2("unloading_place")
+    @SerializedName("unloading_place")
     private String unloadingPlace;
 
-    @c_2("id_load")
+    @SerializedName("id_load")
     private int idLoad;
 
-    @c_2("name_load")
+    @SerializedName("name_load")
     private String nameLoad;
 
     /**
      * perton_load is an int while suggested_fare_ton is a string, so the fare must be parsed
      * before the two can be combined.
      */
-    @c_2("perton_load")
+    @SerializedName("perton_load")
     private int perTonLoad;
 
-    @c_2("suggested_fare_ton")
+    @SerializedName("suggested_fare_ton")
     private String suggestedFareTon;
 
-    @c_2("name_cat")
+    @SerializedName("name_cat")
     private String nameCat;
 
-    @c_2("name_driver")
+    @SerializedName("name_driver")
     private String nameDriver;
 
-    @c_2("name_company")
+    @SerializedName("name_company")
     private String nameCompany;
 
     public int getIdLoad() {

@@ -1,6 +1,6 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,25 +10,25 @@ import java.io.Serializable;
  */
 public class LoadRequest implements Serializable {
 
-    @c_2("id_load")
+    @SerializedName("id_load")
     private int idLoad;
 
-    @c_2("loading_time")
+    @SerializedName("loading_time")
     private String loadingTime;
 
-    @c_2("loading_place")
+    @SerializedName("loading_place")
     private String loadingPlace;
 
-    @c_2("unloading_place")
+    @SerializedName("unloading_place")
     private String unloadingPlace;
 
-    @c_2("name_load")
+    @SerializedName("name_load")
     private String nameLoad;
 
-    @c_2("total_fare")
+    @SerializedName("total_fare")
     private String totalFare;
 
-    @c_2("category")
+    @SerializedName("category")
     private String category;
 
     public String getCategory() {

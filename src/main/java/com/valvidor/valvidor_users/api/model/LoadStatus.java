@@ -1,6 +1,6 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,79 +10,79 @@ import java.io.Serializable;
  */
 public class LoadStatus implements Serializable {
 
-    @c_2("id_load")
+    @SerializedName("id_load")
     private int idLoad;
 
-    @c_2("sender_name")
+    @SerializedName("sender_name")
     private String senderName;
 
-    @c_2("recipient_name")
+    @SerializedName("recipient_name")
     private String recipientName;
 
-    @c_2("loading_time")
+    @SerializedName("loading_time")
     private String loadingTime;
 
-    @c_2("loading_place")
+    @SerializedName("loading_place")
     private String loadingPlace;
 
-    @c_2("unloading_place")
+    @SerializedName("unloading_place")
     private String unloadingPlace;
 
-    @c_2("name_load")
+    @SerializedName("name_load")
     private String nameLoad;
 
     /**
      * Fares stay strings, so totals must be parsed before any arithmetic.
      */
-    @c_2("total_fare")
+    @SerializedName("total_fare")
     private String totalFare;
 
-    @c_2("suggested_fare_ton")
+    @SerializedName("suggested_fare_ton")
     private String suggestedFareTon;
 
-    @c_2("code_tracking")
+    @SerializedName("code_tracking")
     private String codeTracking;
 
     /**
      * status is the number and status_title its text. Both come from the server and are not
      * checked against each other here.
      */
-    @c_2("status_title")
+    @SerializedName("status_title")
     private String statusTitle;
 
-    @c_2("status")
+    @SerializedName("status")
     private int status;
 
-    @c_2("name_cat")
+    @SerializedName("name_cat")
     private String nameCat;
 
-    @c_2("name_driver")
+    @SerializedName("name_driver")
     private String nameDriver;
 
-    @c_2("phone_driver")
+    @SerializedName("phone_driver")
     private String phoneDriver;
 
-    @c_2("id_driver")
+    @SerializedName("id_driver")
     private int idDriver;
 
     /**
      * The plate arrives in four pieces: the serial, plq1 and plq3 as ints, and plq2 as a string.
      * Leading zeros in the int parts cannot be kept.
      */
-    @c_2("shomare_serial_plaque")
+    @SerializedName("shomare_serial_plaque")
     private int serialPlateNumber;
 
     /**
      * Only plq2 may hold non-digits. Changing the other parts to strings would change how they are
      * read.
      */
-    @c_2("plq2")
+    @SerializedName("plq2")
     private String plaquePart2;
 
-    @c_2("plq1")
+    @SerializedName("plq1")
     private int plaquePart1;
 
-    @c_2("plq3")
+    @SerializedName("plq3")
     private int plaquePart3;
 
     public String getCodeTracking() {

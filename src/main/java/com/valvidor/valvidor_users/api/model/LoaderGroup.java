@@ -1,15 +1,15 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The label arrives as "name_group", and id reads as 0 when missing.
  */
 public class LoaderGroup {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("name_group")
+    @SerializedName("name_group")
     private String nameGroup;
 
     public int getId() {

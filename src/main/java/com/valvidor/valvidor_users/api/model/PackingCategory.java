@@ -1,15 +1,15 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields come from the server, and id reads as 0 when its key is absent.
  */
 public class PackingCategory {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     public int getId() {

@@ -1,15 +1,15 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.a;
-import f.c.b.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Slider {
 
     /**
      * images is a single string, not a list, despite the plural key.
      */
-    @a
-    @c_2("images")
+    @Expose
+    @SerializedName("images")
     private String images;
 
     public String getImages() {

@@ -1,15 +1,15 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the id and name of one entry in the "trcompanies" list.
  */
 public class TransportCompany {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("name_company")
+    @SerializedName("name_company")
     private String nameCompany;
 
     public int getId() {

@@ -1,33 +1,33 @@
 package com.valvidor.valvidor_users.api.model;
 
-import f.c.b.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Arrives as a list under the "token" key, one entry per profile sent.
  */
 public class UserProfile {
 
-    @c_2("token")
+    @SerializedName("token")
     private String token;
-    @c_2("id_user")
+    @SerializedName("id_user")
     private int idUser;
-    @c_2("display_name")
+    @SerializedName("display_name")
     private String displayName;
-    @c_2("complate_profile")
+    @SerializedName("complate_profile")
     private int completeProfile;
-    @c_2("link_download")
+    @SerializedName("link_download")
     private String linkDownload;
-    @c_2("version_app")
+    @SerializedName("version_app")
     private int versionApp;
     /**
      * block_user, complate_profile and version_app are ints, so absent values read as 0.
      */
-    @c_2("block_user")
+    @SerializedName("block_user")
     private int blockUser;
     /**
      * This msg is separate from ApiMessage's msg and is read from the profile entry.
      */
-    @c_2("msg")
+    @SerializedName("msg")
     private String msg;
 
     public int getBlockUser() {
