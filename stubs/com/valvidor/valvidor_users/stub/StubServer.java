@@ -144,7 +144,7 @@ public class StubServer {
                     "complate_profile", 0, "block_user", 0, "status", 1));
             users.add(user);
         }
-        String code = String.format("%05d", random.nextInt(100000));
+        String code = String.valueOf(10000 + random.nextInt(90000));
         user.put("code", code);
         SMS.put(phone, code);
         System.out.println("SMS " + phone + ": " + code);
@@ -279,7 +279,7 @@ public class StubServer {
                 List<Integer> driverScores = scores.computeIfAbsent(load.get("id_driver"), k -> new ArrayList<>());
                 driverScores.add(score);
                 double average = driverScores.stream().mapToInt(Integer::intValue).average().getAsDouble();
-                return msg(String.format("%.1f", average));
+                return msg(String.valueOf(Math.round(average * 10) / 10.0));
             }
             case "transportcompanies":
                 return Map.of("trcompanies", filter(COMPANIES, "id_city", in.get("id_city")));
@@ -302,7 +302,7 @@ public class StubServer {
         load.put("id_user", user.get("id_user"));
         load.put("id_cat", Integer.parseInt(in.get("id_cat")));
         load.put("perton_load", Integer.parseInt(in.get("perton_load")));
-        load.put("code_tracking", String.format("%08d", random.nextInt(100000000)));
+        load.put("code_tracking", String.valueOf(10000000 + random.nextInt(90000000)));
         load.put("status", 1);
         String fare = (String) view(load).get("total_fare");
         loads.add(load);
