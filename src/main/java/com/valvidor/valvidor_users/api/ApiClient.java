@@ -22,20 +22,18 @@ public class ApiClient {
         // Built once and cached. baseUrl is read only on this first build, so changing it later
         // has no effect unless retrofit is set back to null.
         if (retrofit == null) {
-            GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.setLenient();
-            Gson gson = gsonBuilder.create();
+            Gson gson = new GsonBuilder().setLenient().create();
 
-            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            clientBuilder.readTimeout(60, TimeUnit.SECONDS);
-            clientBuilder.connectTimeout(60, TimeUnit.SECONDS);
-            OkHttpClient client = clientBuilder.build();
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .readTimeout(60, TimeUnit.SECONDS)
+                    .connectTimeout(60, TimeUnit.SECONDS)
+                    .build();
 
-            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
-            retrofitBuilder.baseUrl(baseUrl);
-            retrofitBuilder.client(client);
-            retrofit = retrofitBuilder.build();
+            retrofit = new Retrofit.Builder()
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .build();
         }
         return retrofit;
     }
