@@ -181,10 +181,12 @@ public class StubServer {
             }
             case "map_reverse_geocoding": {
                 Map<String, Object> nearest = null;
+                double nearestKm = Double.MAX_VALUE;
                 for (Map<String, Object> city : CITIES) {
-                    if (nearest == null || km(in.get("latlng"), (String) city.get("lat_long"))
-                            < km(in.get("latlng"), (String) nearest.get("lat_long"))) {
+                    double km = km(in.get("latlng"), (String) city.get("lat_long"));
+                    if (km < nearestKm) {
                         nearest = city;
+                        nearestKm = km;
                     }
                 }
                 return msg(nearest.get("name") + ", " + nearest.get("province_name"));
